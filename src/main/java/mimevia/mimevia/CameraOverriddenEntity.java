@@ -1,0 +1,9 @@
+package mimevia.mimevia;
+
+public interface CameraOverriddenEntity {
+    float getCameraPitch();
+    float getCameraYaw();
+
+    void setCameraPitch(float pitch);
+    void setCameraYaw(float yaw);
+}
