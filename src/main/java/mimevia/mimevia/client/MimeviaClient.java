@@ -28,7 +28,7 @@ public class MimeviaClient implements ClientModInitializer {
         ));
 
         AtomicBoolean first = new AtomicBoolean(false);
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (FreeLook.method_1434()){
                 class_310.method_1551().field_1690.method_31043(class_5498.field_26665);
                 isFreeLooking = true;
