@@ -24,11 +24,9 @@ public class EntityMixin implements CameraOverriddenEntity {
     @Inject(method = "changeLookDirection", at = @At("HEAD"), cancellable = true)
     public void changeCameraLookDirection(double cursorDeltaX, double cursorDeltaY, CallbackInfo ci) {
         if (MimeviaClient.isFreeLooking && (Object)this instanceof class_746){
-            double i = cursorDeltaX * 0.15;
-            double j = cursorDeltaY * 0.15;
-            this.cameraPitch = class_3532.method_15363(this.cameraPitch + (float) j, -90.0f, 90.0f);
+            this.cameraPitch = class_3532.method_15363(this.cameraPitch + (float) (cursorDeltaY * 0.15), -90.0f, 90.0f);
 
-            this.cameraYaw += (float)i;
+            this.cameraYaw += (float) (cursorDeltaX * 0.15);
             ci.cancel();
         }
     }
