@@ -16,6 +16,7 @@ import net.minecraft.class_5498;
 public class MimeviaClient implements ClientModInitializer {
 
     public static boolean isFreeLooking = false;
+    static class_5498 perspective;
 
     @Override
     public void onInitializeClient() {
@@ -30,13 +31,14 @@ public class MimeviaClient implements ClientModInitializer {
         AtomicBoolean first = new AtomicBoolean(false);
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (FreeLook.method_1434()){
+                if (!first.get()) perspective = class_310.method_1551().field_1690.method_31044();
                 class_310.method_1551().field_1690.method_31043(class_5498.field_26665);
                 isFreeLooking = true;
                 first.set(true);
             }
             else if(first.get()){
                 isFreeLooking = false;
-                class_310.method_1551().field_1690.method_31043(class_5498.field_26664);
+                class_310.method_1551().field_1690.method_31043(perspective);
                 first.set(false);
             }
         });
