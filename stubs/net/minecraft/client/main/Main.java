@@ -35,7 +35,7 @@ public class Main {
                 client.field_1724.method_5872(input.nextDouble(), input.nextDouble());
             }
             ClientTickEvents.END_CLIENT_TICK.forEach(handler -> handler.onEndTick(client));
-            boolean thirdPerson = client.field_1690.perspective != class_5498.field_26664;
+            boolean thirdPerson = client.field_1690.method_31044() != class_5498.field_26664;
             camera.method_19321(null, client.field_1724, thirdPerson, false, 1);
             System.out.printf(Locale.ROOT, "%s person player %.1f %.1f camera %.1f %.1f%n", thirdPerson ? "third" : "first",
                     client.field_1724.field_6031, client.field_1724.field_5965, camera.yaw, camera.pitch);
